@@ -71,8 +71,9 @@ public class InvariantMassWindow extends JFrame {
         double[] data = new double[4*dataList.size()];
         int entries = 0;
         for(Data row : dataList) {
-            for(int i = 0; i < count.applyAsInt(row); i++) {
-                data[entries++] = values.apply(row)[i];
+            double[] rowValues = values.apply(row);
+            for(int i = 0, rowCount = count.applyAsInt(row); i < rowCount; i++) {
+                data[entries++] = rowValues[i];
             }
         }
         if(entries == 0) {
