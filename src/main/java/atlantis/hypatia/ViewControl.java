@@ -17,7 +17,7 @@ public class ViewControl extends JMenu implements ActionListener {
     
     private static final String LISTMANAGER = "List Manager";
     private static final String HYPATIACANVASWINDOW = "Hypatia Canvas Window";
-    private static final String HYPATIATRACKMOMETAWINDOW = "Hypatia Track Momenta Window";
+    private static final String HYPATIATRACKMOMENTAWINDOW = "Hypatia Track Momenta Window";
     private static final String HYPATIACONTROLWINDOW = "Hypatia Control Window";
 
     public ViewControl() {
@@ -26,7 +26,7 @@ public class ViewControl extends JMenu implements ActionListener {
         add(LISTMANAGER).addActionListener(this);
         add(new JSeparator());
         add(HYPATIACANVASWINDOW).addActionListener(this);
-        add(HYPATIATRACKMOMETAWINDOW).addActionListener(this);
+        add(HYPATIATRACKMOMENTAWINDOW).addActionListener(this);
         add(HYPATIACONTROLWINDOW).addActionListener(this);
     }
     
@@ -41,7 +41,7 @@ public class ViewControl extends JMenu implements ActionListener {
             AListManager.getInstance().showLists();
         } else if(HYPATIACANVASWINDOW.equals(action)) {
             ACanvas.getCanvas().setVisible(true);
-        } else if(HYPATIATRACKMOMETAWINDOW.equals(action)) {
+        } else if(HYPATIATRACKMOMENTAWINDOW.equals(action)) {
             TrackMomentaWindow.getGUI().setVisible(true);
         } else if(HYPATIACONTROLWINDOW.equals(action)) {
             ControlWindow.getGUI().setVisible(true);
